@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.server.*;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+	public ServerPlayer(MinecraftServer server) { super(server.level); f_8924_ = server; }
+	public PlayerAdvancements m_8960_() { return f_8924_.playerAdvancements; }
+}

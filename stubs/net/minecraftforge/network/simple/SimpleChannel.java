@@ -1,0 +1,28 @@
+// Forge stand-in.
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.*;
+
+public class SimpleChannel {
+	final Map<Class<?>, BiConsumer<Object, ServerPlayer>> deliveries = new HashMap<>();
+
+	public <M> void sendToServer(M message) { deliveries.get(message.getClass()).accept(message, Minecraft.m_91087_().server.player); }
+	public <M> void send(PacketDistributor.PacketTarget target, M message) { deliveries.get(message.getClass()).accept(message, null); }
+
+	/** A message is encoded into a buffer and decoded again before its handler runs. */
+	@SuppressWarnings("unchecked")
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		deliveries.put(type, (message, sender) -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept((M) message, buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(sender);
+			handler.accept(decoder.apply(buffer), () -> context);
+		});
+	}
+}
