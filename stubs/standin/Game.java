@@ -5,11 +5,11 @@ import com.google.gson.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.*;
 import java.lang.reflect.Field;
-import java.math.BigDecimal;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -33,24 +33,19 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
-	static final List<ConfigValue<Object>> SETTINGS = new ArrayList<>();
 	public final Minecraft minecraft = Minecraft.m_91087_();
 	public final MinecraftServer server = new MinecraftServer();
-	final Level clientLevel = new Level(true);
 
-	/** Loads the mod once; each game starts with the settings at their defaults and the player joining. */
 	public Game() throws Exception {
 		if (minecraft.keyMappings.isEmpty())
 			load();
-		SETTINGS.forEach(setting -> setting.set(setting.defaultValue));
+		settings().forEach(setting -> setting.set(setting.defaultValue));
 		minecraft.server = server;
 		minecraft.chat.clear();
 		join(null);
 		post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 	}
 
-	/** As Forge: the classes beside mods.toml, their bus subscribers, the @Mod class, then the start-up events. */
-	@SuppressWarnings("unchecked")
 	static void load() throws Exception {
 		ClassLoader loader = Game.class.getClassLoader();
 		Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).resolve("../..").normalize();
@@ -64,37 +59,27 @@ public class Game {
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class)) {
 				type.getConstructor().newInstance();
-				for (JsonObject lang : resources("assets/" + type.getAnnotation(Mod.class).value() + "/lang/en_us.json"))
-					lang.entrySet().forEach(entry -> Component.LANG.put(entry.getKey(), entry.getValue().getAsString()));
+				resource("assets/" + type.getAnnotation(Mod.class).value() + "/lang/en_us.json").entrySet().forEach(entry -> Component.LANG.put(entry.getKey(), entry.getValue().getAsString()));
 			}
-		ModLoadingContext.get().configs.forEach(config -> config.spec().values.forEach(setting -> SETTINGS.add((ConfigValue<Object>) setting)));
 		modBus.post(new RegisterEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new FMLClientSetupEvent());
 	}
 
-	public static List<JsonObject> resources(String path) {
-		List<JsonObject> found = new ArrayList<>();
-		try {
-			for (var url : Collections.list(Game.class.getClassLoader().getResources(path)))
-				try (Reader reader = new InputStreamReader(url.openStream())) {
-					found.add(JsonParser.parseReader(reader).getAsJsonObject());
-				}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return found;
+	public static JsonObject resource(String path) {
+		InputStream in = Game.class.getResourceAsStream("/" + path);
+		return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 	}
 
+	static List<ConfigValue<Object>> settings() { return (List) ModLoadingContext.get().configs.stream().flatMap(spec -> spec.values().stream()).toList(); }
 	static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
+	static String number(Object value) { return value.toString().replaceAll("\\.0$", ""); }
 	static BlockPos position(String[] words) { return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])); }
-	static String number(Object value) { return BigDecimal.valueOf((Double) value).stripTrailingZeros().toPlainString(); }
 	Player[] players() { return new Player[] { server.player, minecraft.f_91074_ }; }
 
-	/** New entities for the player on the server and on the client, where the old ones stood. */
 	void join(Player old) {
 		server.player = new ServerPlayer(server);
-		minecraft.f_91074_ = new Player(clientLevel);
+		minecraft.f_91074_ = new Player(new Level(true));
 		minecraft.m_91152_(null);
 		for (Player player : players()) {
 			if (old != null) {
@@ -107,29 +92,38 @@ public class Game {
 
 	public String run(String line) throws ReflectiveOperationException {
 		String[] words = line.trim().split("\\s+");
-		Player player = server.player;
+		ServerPlayer player = server.player;
+		Screen screen = minecraft.f_91080_;
+		for (Player each : players())
+			switch (words[0]) {
+				case "move" -> each.m_6021_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+				case "sneak" -> each.sneaking = Boolean.parseBoolean(words[1]);
+				case "op" -> each.permissionLevel = Boolean.parseBoolean(words[1]) ? 2 : 0;
+			}
 		switch (words[0]) {
-			case "move" -> {
-				for (Player each : players())
-					each.m_6021_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-			}
-			case "config" -> SETTINGS.stream().filter(setting -> setting.path.endsWith("." + words[1])).forEach(setting -> setting.set(Boolean.valueOf(words[2])));
-			case "sneak" -> {
-				for (Player each : players())
-					each.sneaking = Boolean.parseBoolean(words[1]);
-			}
-			case "op" -> {
-				for (Player each : players())
-					each.permissionLevel = Boolean.parseBoolean(words[1]) ? 2 : 0;
-			}
+			case "move", "sneak", "op" -> {}
+			case "config" -> settings().stream().filter(setting -> setting.path.endsWith("." + words[1])).forEach(setting -> setting.set(Boolean.valueOf(words[2])));
 			case "place" -> server.level.blocks.put(position(words), Block.byId(words[4]).m_49966_());
 			case "hold" -> player.mainHand = new ItemStack(words[1], Integer.parseInt(words[2]));
 			case "break" -> {
-				var state = server.level.m_8055_(position(words));
-				if (!post(new BlockEvent.BreakEvent(server.level, position(words), state, player)) && server.level.m_8055_(position(words)) == state)
-					server.level.m_46961_(position(words), true);
+				BlockPos pos = position(words);
+				var state = server.level.m_8055_(pos);
+				if (!post(new BlockEvent.BreakEvent(server.level, pos, state, player)) && server.level.m_8055_(pos) == state)
+					server.level.m_46961_(pos, true);
 			}
-			case "key" -> key(Integer.parseInt(words[1]));
+			case "key" -> {
+				if (screen != null)
+					screen.m_7933_(Integer.parseInt(words[1]), 0, 0);
+				else {
+					for (KeyMapping mapping : minecraft.keyMappings)
+						if (mapping.key == Integer.parseInt(words[1])) {
+							mapping.m_7249_(true);
+							mapping.clickCount++;
+							mapping.m_7249_(false);
+						}
+					post(new TickEvent.ClientTickEvent());
+				}
+			}
 			case "respawn" -> {
 				player.invalidateCaps();
 				join(player);
@@ -142,8 +136,16 @@ public class Game {
 				server.player.deserializeCaps(saved);
 				post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 			}
-			case "click" -> click(words[1]);
-			case "type" -> ((EditBox) click(words[1])).m_94164_(words[2]);
+			case "click", "type" -> {
+				Field field = screen.getClass().getDeclaredField(words[1]);
+				field.setAccessible(true);
+				if (!screen.children.contains(field.get(screen)))
+					return "not a widget: " + words[1] + "\n";
+				if (field.get(screen) instanceof Button button)
+					button.m_5691_();
+				else
+					((EditBox) field.get(screen)).m_94164_(words[2]);
+			}
 			case "show" -> {
 				return show();
 			}
@@ -154,50 +156,23 @@ public class Game {
 		return "";
 	}
 
-	/** With a screen open the key goes to it; else the mappings bound to it are pressed and released, then the client ticks. */
-	void key(int code) {
-		if (minecraft.f_91080_ != null) {
-			minecraft.f_91080_.m_7933_(code, 0, 0);
-			return;
-		}
-		for (KeyMapping mapping : minecraft.keyMappings)
-			if (mapping.key == code) {
-				mapping.m_7249_(true);
-				mapping.clickCount++;
-				mapping.m_7249_(false);
-			}
-		post(new TickEvent.ClientTickEvent());
-	}
-
-	/** Clicks the middle of the open screen's widget held in the named field. */
-	AbstractWidget click(String name) throws ReflectiveOperationException {
-		Field field = minecraft.f_91080_.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		AbstractWidget widget = (AbstractWidget) field.get(minecraft.f_91080_);
-		minecraft.f_91080_.m_6375_(widget.x + widget.width / 2.0, widget.y + widget.height / 2.0, 0);
-		return widget;
-	}
-
 	String show() {
-		StringBuilder out = new StringBuilder("player at " + number(server.player.x) + " " + number(server.player.y) + " " + number(server.player.z) + "\n");
-		server.level.blocks.forEach((pos, state) -> out.append("block " + state.m_60734_().id + " at " + pos + "\n"));
-		server.level.drops.forEach(drop -> out.append("drop " + drop + "\n"));
-		server.level.drops.clear();
 		ItemStack held = server.player.m_21205_();
-		out.append(held.isEmpty() ? "holding nothing\n" : "holding " + held.id + " with damage " + held.m_41773_() + "\n");
-		server.playerAdvancements.progress.forEach((advancement, progress) -> out.append(progress.m_8193_() ? "advancement " + advancement.id() + " done\n" : ""));
-		minecraft.f_91074_.serializeCaps().tags.forEach((key, data) -> {
-			out.append("client " + key + ":");
-			((CompoundTag) data).tags.forEach((name, value) -> out.append(" " + name + " " + number(value)));
-			out.append("\n");
-		});
+		List<String> out = new ArrayList<>(List.of("player at " + number(server.player.x) + " " + number(server.player.y) + " " + number(server.player.z),
+				held.isEmpty() ? "holding nothing" : "holding " + held.id + " with damage " + held.m_41773_()));
+		server.level.blocks.forEach((pos, state) -> out.add("block " + state.m_60734_().id + " at " + pos));
+		server.level.drops.forEach(drop -> out.add("drop " + drop));
+		server.playerAdvancements.progress.forEach((advancement, progress) -> out.add(progress.m_8193_() ? "advancement " + advancement.id() + " done" : ""));
+		minecraft.f_91074_.serializeCaps().tags.forEach((key, data) -> out.add(((CompoundTag) data).tags.entrySet().stream().map(value -> " " + value.getKey() + " " + number(value.getValue())).reduce("client " + key + ":", String::concat)));
 		minecraft.font.drawn.clear();
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
-		out.append(minecraft.f_91080_ == null ? "no screen open\n" : "screen " + minecraft.f_91080_.title.getString() + ": " + String.join(" | ", minecraft.font.drawn) + "\n");
-		minecraft.chat.forEach(chat -> out.append("chat " + chat + "\n"));
+		out.add(minecraft.f_91080_ == null ? "no screen open" : "screen " + minecraft.f_91080_.title.getString() + ": " + String.join(" | ", minecraft.font.drawn));
+		minecraft.chat.forEach(chat -> out.add("chat " + chat));
+		server.level.drops.clear();
 		minecraft.chat.clear();
-		return out.toString();
+		out.removeIf(String::isEmpty);
+		return String.join("\n", out) + "\n";
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -19,8 +19,5 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() { return INSTANCE; }
 
-	public void m_91152_(Screen screen) {
-		if ((f_91080_ = screen) != null)
-			screen.m_6575_(this, 427, 240);
-	}
+	public void m_91152_(Screen screen) { if ((f_91080_ = screen) != null) screen.m_6575_(this, 427, 240); }
 }

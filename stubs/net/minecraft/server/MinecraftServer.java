@@ -5,9 +5,8 @@ import net.minecraft.server.level.*;
 
 public class MinecraftServer {
 	public final ServerLevel level = new ServerLevel();
-	public final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	public final PlayerAdvancements playerAdvancements = new PlayerAdvancements();
 	public ServerPlayer player;
 
-	public ServerAdvancementManager m_129889_() { return advancements; }
+	public ServerAdvancementManager m_129889_() { return new ServerAdvancementManager(); }
 }

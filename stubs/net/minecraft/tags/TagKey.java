@@ -1,20 +1,13 @@
-// Minecraft stand-in.
+// Minecraft stand-in: its ids are read from data/<namespace>/tags/<kind>/<path>.json.
 package net.minecraft.tags;
 
-import java.util.*;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 import standin.Game;
 
 public record TagKey<T>(String kind, ResourceLocation location) {
-	static final Map<String, Set<String>> LOADED = new HashMap<>();
-
 	public boolean contains(String id) {
-		return LOADED.computeIfAbsent("data/" + location.namespace() + "/tags/" + kind + "/" + location.path() + ".json", path -> {
-			Set<String> ids = new HashSet<>();
-			for (JsonObject tag : Game.resources(path))
-				tag.getAsJsonArray("values").forEach(value -> ids.add(value.getAsString()));
-			return ids;
-		}).contains(id);
+		return Optional.ofNullable(Game.resource("data/" + location.namespace() + "/tags/" + kind + "/" + location.path() + ".json")).map(tag -> tag.getAsJsonArray("values").contains(new JsonPrimitive(id))).orElse(false);
 	}
 }

@@ -1,13 +1,9 @@
-// Forge stand-in.
+// Forge stand-in: values under their section path, holding their default until set.
 package net.minecraftforge.common;
 
 import java.util.*;
 
-public class ForgeConfigSpec {
-	public final List<ConfigValue<?>> values;
-
-	ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-
+public record ForgeConfigSpec(List<ConfigValue<?>> values) {
 	public static class Builder {
 		final List<String> path = new ArrayList<>();
 		final List<ConfigValue<?>> values = new ArrayList<>();
@@ -18,8 +14,9 @@ public class ForgeConfigSpec {
 		public ForgeConfigSpec build() { return new ForgeConfigSpec(List.copyOf(values)); }
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			values.add(new ConfigValue<>(String.join(".", path) + "." + name, defaultValue));
-			return (ConfigValue<T>) values.get(values.size() - 1);
+			ConfigValue<T> value = new ConfigValue<>(String.join(".", path) + "." + name, defaultValue);
+			values.add(value);
+			return value;
 		}
 	}
 

@@ -7,8 +7,8 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
 	static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	public final List<ModConfig> configs = new ArrayList<>();
+	public final List<ForgeConfigSpec> configs = new ArrayList<>();
 
 	public static ModLoadingContext get() { return INSTANCE; }
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(new ModConfig(type, spec)); }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(spec); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Forge stand-in: the server's menu, its extra data in a buffer, then the client's menu and screen.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -8,18 +8,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-	/** The server's menu, its extra data sent in a buffer, then the client's menu and screen. */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		AbstractContainerMenu menu = provider.m_7208_(1, player.m_150109_(), player);
+		MenuType<?> type = provider.m_7208_(1, player.m_150109_(), player).menuType;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+		MenuScreens.ScreenConstructor screen = MenuScreens.SCREENS.get(type);
 		Minecraft minecraft = Minecraft.m_91087_();
-		Inventory inventory = minecraft.f_91074_.m_150109_();
-		MenuScreens.ScreenConstructor screen = MenuScreens.SCREENS.get(menu.menuType);
-		minecraft.m_91152_(screen.create(menu.menuType.factory.create(1, inventory, extraData), inventory, provider.m_5446_()));
+		minecraft.m_91152_(screen.create(type.factory().create(1, minecraft.f_91074_.m_150109_(), extraData), minecraft.f_91074_.m_150109_(), provider.m_5446_()));
 	}
 }

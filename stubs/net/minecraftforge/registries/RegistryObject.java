@@ -1,13 +1,9 @@
-// Forge stand-in.
+// Forge stand-in: the registry's entry under its id, once registered.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> {
-	final ResourceLocation id;
-	final Map<ResourceLocation, ?> registry;
-
-	RegistryObject(ResourceLocation id, Map<ResourceLocation, ?> registry) { this.id = id; this.registry = registry; }
+public record RegistryObject<T>(ResourceLocation id, Map<ResourceLocation, ?> registry) {
 	public T get() { return (T) Objects.requireNonNull(registry.get(id), "Registry Object not present: " + id); }
 }

@@ -1,6 +1,7 @@
-// Minecraft stand-in.
+// Minecraft stand-in: draws nothing, but fails on a texture that is not among the resources.
 package com.mojang.blaze3d.systems;
 
+import java.util.Objects;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
@@ -8,9 +9,5 @@ public class RenderSystem {
 	public static void m_69478_() {}
 	public static void m_69453_() {}
 	public static void m_69461_() {}
-
-	public static void m_157456_(int unit, ResourceLocation texture) {
-		if (RenderSystem.class.getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()) == null)
-			throw new IllegalStateException("missing texture " + texture);
-	}
+	public static void m_157456_(int unit, ResourceLocation texture) { Objects.requireNonNull(RenderSystem.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()), "texture " + texture); }
 }

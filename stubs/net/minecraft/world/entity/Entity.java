@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in, with Forge's capabilities.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -25,21 +25,13 @@ public class Entity {
 	public BlockPos m_20183_() { return new BlockPos(x, y, z); }
 	public boolean m_6144_() { return sneaking; }
 	public boolean m_20310_(int level) { return permissionLevel >= level; }
+	public void m_6021_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void invalidateCaps() { capabilitiesValid = false; }
 	public void reviveCaps() { capabilitiesValid = true; }
 	public void deserializeCaps(CompoundTag tag) { capabilities.forEach((key, provider) -> provider.deserializeNBT((CompoundTag) tag.tags.get(key.toString()))); }
 
-	public void m_6021_(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilitySerializable<CompoundTag> provider : capabilitiesValid ? capabilities.values() : List.<ICapabilitySerializable<CompoundTag>>of())
-			if (provider.getCapability(cap, side).isPresent())
-				return provider.getCapability(cap, side);
-		return LazyOptional.empty();
+		return capabilities.values().stream().map(provider -> provider.getCapability(cap, side)).filter(found -> capabilitiesValid && found.isPresent()).findFirst().orElse(LazyOptional.empty());
 	}
 
 	public CompoundTag serializeCaps() {

@@ -1,9 +1,11 @@
-// Minecraft stand-in.
+// Minecraft stand-in, whose MenuSupplier takes Forge's extra data.
 package net.minecraft.world.inventory;
 
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
 
-public class MenuType<T extends AbstractContainerMenu> {
-	public final IContainerFactory<T> factory;
-	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> factory) {
+	public interface MenuSupplier<T> {
+		T create(int id, Inventory inventory, FriendlyByteBuf data);
+	}
 }

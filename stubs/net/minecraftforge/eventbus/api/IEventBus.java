@@ -1,37 +1,27 @@
-// Forge stand-in, with create() for its EventBus.
+// Forge stand-in, a class here: calls each @SubscribeEvent method whose parameter type fits the posted event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 
-public interface IEventBus {
-	void register(Object target);
-	boolean post(Event event);
+public class IEventBus {
+	final Map<Method, Object> listeners = new LinkedHashMap<>();
 
-	/** A bus that calls each @SubscribeEvent method whose parameter type fits the posted event. */
-	static IEventBus create() {
-		Map<Method, Object> listeners = new LinkedHashMap<>();
-		return new IEventBus() {
-			public void register(Object target) {
-				boolean statics = target instanceof Class;
-				for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
-					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
-						listeners.put(method, target);
-			}
+	public void register(Object target) {
+		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class)
+				listeners.put(method, target);
+	}
 
-			public boolean post(Event event) {
-				listeners.forEach((method, target) -> {
-					try {
-						if (method.getParameterTypes()[0].isInstance(event))
-							method.invoke(target, event);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e);
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
-					}
-				});
-				return event.isCanceled();
+	public boolean post(Event event) {
+		listeners.forEach((method, target) -> {
+			try {
+				if (method.getParameterTypes()[0].isInstance(event))
+					method.invoke(target, event);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
 			}
-		};
+		});
+		return event.isCanceled();
 	}
 }

@@ -1,8 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.config;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-
-public record ModConfig(Type type, ForgeConfigSpec spec) {
+public class ModConfig {
 	public enum Type { COMMON }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Forge stand-in: a message is encoded into a buffer and decoded again before its handler runs.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -12,17 +12,14 @@ import net.minecraftforge.network.*;
 public class SimpleChannel {
 	final Map<Class<?>, BiConsumer<Object, ServerPlayer>> deliveries = new HashMap<>();
 
-	public <M> void sendToServer(M message) { deliveries.get(message.getClass()).accept(message, Minecraft.m_91087_().server.player); }
-	public <M> void send(PacketDistributor.PacketTarget target, M message) { deliveries.get(message.getClass()).accept(message, null); }
+	public void sendToServer(Object message) { deliveries.get(message.getClass()).accept(message, Minecraft.m_91087_().server.player); }
+	public void send(PacketDistributor.PacketTarget target, Object message) { deliveries.get(message.getClass()).accept(message, null); }
 
-	/** A message is encoded into a buffer and decoded again before its handler runs. */
-	@SuppressWarnings("unchecked")
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		deliveries.put(type, (message, sender) -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-			encoder.accept((M) message, buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context(sender);
-			handler.accept(decoder.apply(buffer), () -> context);
+			encoder.accept(type.cast(message), buffer);
+			handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(sender));
 		});
 	}
 }

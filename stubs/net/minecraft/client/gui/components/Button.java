@@ -8,7 +8,6 @@ public class Button extends AbstractWidget {
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
 	public void m_5691_() { onPress.onPress(this); }
-	@Override void onClick() { m_5691_(); }
 
 	public interface OnPress {
 		void onPress(Button button);

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in: a value, a cursor, a grey hint and focus.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,22 +9,16 @@ public class EditBox extends AbstractWidget {
 	final Font font;
 	String value = "", suggestion;
 	int cursor, maxLength = 32;
-	boolean focused;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); this.font = font; }
 	public String m_94155_() { return value; }
 	public void m_94167_(String hint) { suggestion = hint; }
 	public void m_94199_(int length) { maxLength = length; }
-	public boolean m_93696_() { return focused; }
+	public boolean m_93696_() { return false; }
 	public boolean m_7933_(int key, int scan, int modifiers) { return false; }
 	public void m_94120_() {}
 	public void m_94192_(int pos) { cursor = Math.max(0, Math.min(pos, value.length())); }
-	@Override void onClick() { focused = true; }
-
-	public void m_94144_(String text) {
-		value = text.substring(0, Math.min(text.length(), maxLength));
-		m_94192_(value.length());
-	}
+	public void m_94144_(String text) { value = text.substring(0, Math.min(text.length(), maxLength)); m_94192_(value.length()); }
 
 	public void m_94164_(String text) {
 		text = text.substring(0, Math.min(text.length(), maxLength - value.length()));
@@ -34,9 +28,8 @@ public class EditBox extends AbstractWidget {
 
 	@Override
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		if (!value.isEmpty())
-			font.m_92883_(ms, value, x, y, -1);
-		if (suggestion != null)
-			font.m_92883_(ms, suggestion, x, y, -8355712);
+		for (String text : new String[] { value, suggestion })
+			if (text != null && !text.isEmpty())
+				font.m_92883_(ms, text, x, y, -1);
 	}
 }

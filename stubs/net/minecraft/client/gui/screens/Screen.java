@@ -13,17 +13,16 @@ public abstract class Screen {
 	public Font f_96547_;
 	public int f_96543_, f_96544_;
 	public final Component title;
-	public final List<AbstractWidget> children = new ArrayList<>(), renderables = new ArrayList<>();
+	public final List<AbstractWidget> children = new ArrayList<>();
 
 	protected Screen(Component title) { this.title = title; }
 	protected void m_7856_() {}
 	public void m_7333_(PoseStack ms) {}
 	public void m_7379_() { f_96541_.m_91152_(null); }
 	public static void m_93133_(PoseStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
-	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) { renderables.forEach(widget -> widget.m_6305_(ms, mouseX, mouseY, partialTicks)); }
-	public boolean m_6375_(double mouseX, double mouseY, int button) { return children.stream().anyMatch(widget -> widget.m_6375_(mouseX, mouseY, button)); }
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {}
 	protected <T extends AbstractWidget> T m_7787_(T widget) { children.add(widget); return widget; }
-	protected <T extends AbstractWidget> T m_142416_(T widget) { renderables.add(widget); return m_7787_(widget); }
+	protected <T extends AbstractWidget> T m_142416_(T widget) { return m_7787_(widget); }
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
@@ -33,9 +32,5 @@ public abstract class Screen {
 		m_7856_();
 	}
 
-	public boolean m_7933_(int key, int scan, int modifiers) {
-		if (key == 256)
-			m_7379_();
-		return key == 256;
-	}
+	public boolean m_7933_(int key, int scan, int modifiers) { return false; }
 }

@@ -4,10 +4,6 @@ package net.minecraft.world.level.block.state;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
-public class BlockState {
-	final Block block;
-
-	public BlockState(Block block) { this.block = block; }
-	public Block m_60734_() { return block; }
-	public boolean m_204336_(TagKey<Block> tag) { return tag.contains(block.id); }
+public record BlockState(Block m_60734_) {
+	public boolean m_204336_(TagKey<Block> tag) { return tag.contains(m_60734_.id); }
 }
