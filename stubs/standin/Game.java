@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader and the game: loads the mod, then plays one client and its integrated server, an action a line.
+// Stand-in for Forge's mod loader and the game: loads the mod, then plays its client and server, an action a line.
 package standin;
 
 import com.google.gson.*;
@@ -102,7 +102,7 @@ public class Game {
 			}
 		switch (words[0]) {
 			case "move", "sneak", "op" -> {}
-			case "config" -> settings().stream().filter(setting -> setting.path.endsWith("." + words[1])).forEach(setting -> setting.set(Boolean.valueOf(words[2])));
+			case "config" -> settings().stream().filter(setting -> setting.name.equals(words[1])).forEach(setting -> setting.set(Boolean.valueOf(words[2])));
 			case "place" -> server.level.blocks.put(position(words), Block.byId(words[4]).m_49966_());
 			case "hold" -> player.mainHand = new ItemStack(words[1], Integer.parseInt(words[2]));
 			case "break" -> {

@@ -4,9 +4,8 @@ package net.minecraft.client;
 public class KeyMapping {
 	public final int key;
 	public int clickCount;
-	boolean isDown;
 
 	public KeyMapping(String name, int key, String category) { this.key = key; }
-	public void m_7249_(boolean down) { isDown = down; }
+	public void m_7249_(boolean down) {}
 	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
 }

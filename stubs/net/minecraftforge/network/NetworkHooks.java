@@ -1,4 +1,4 @@
-// Forge stand-in: the server's menu, its extra data in a buffer, then the client's menu and screen.
+// Forge stand-in: opens the menu on the server, then on the client with its extra data.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws nothing, but fails on a texture that is not among the resources.
+// Minecraft stand-in: draws nothing; a texture must be among the resources.
 package com.mojang.blaze3d.systems;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a literal text, or a key translated from the loaded lang files.
+// Minecraft stand-in: a literal, or a key translated by the lang file.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a teleport moves the server's player, and its client's player as the packet would.
+// Minecraft stand-in: a teleport moves the player on the server and on the client.
 package net.minecraft.server.network;
 
 import net.minecraft.client.Minecraft;

@@ -14,12 +14,7 @@ public class BlockEvent extends Event {
 		final BlockState state;
 		final Player player;
 
-		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
-			this.level = level;
-			this.pos = pos;
-			this.state = state;
-			this.player = player;
-		}
+		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) { this.level = level; this.pos = pos; this.state = state; this.player = player; }
 
 		public LevelAccessor getLevel() { return level; }
 		public BlockPos getPos() { return pos; }

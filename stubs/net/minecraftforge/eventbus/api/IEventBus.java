@@ -1,7 +1,7 @@
-// Forge stand-in, a class here: calls each @SubscribeEvent method whose parameter type fits the posted event.
+// Forge stand-in: calls each @SubscribeEvent method whose parameter type fits the event.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 
 public class IEventBus {
@@ -9,7 +9,7 @@ public class IEventBus {
 
 	public void register(Object target) {
 		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class)
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.put(method, target);
 	}
 

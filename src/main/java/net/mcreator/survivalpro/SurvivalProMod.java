@@ -5,7 +5,7 @@ import net.mcreator.survivalpro.init.SurvivalProModMenus;
 import net.mcreator.survivalpro.network.CoordsButtonMessage;
 import net.mcreator.survivalpro.network.SetCoordsToSlot1Message;
 import net.mcreator.survivalpro.network.SetCoordsToSlot2Message;
-import net.mcreator.survivalpro.network.SurvivalProModVariables.PlayerVariablesSyncMessage;
+import net.mcreator.survivalpro.network.SurvivalProModVariables.PlayerVariables;
 import net.mcreator.survivalpro.network.ViewCoordinatesMessage;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -23,7 +23,7 @@ public class SurvivalProMod {
 
 	public SurvivalProMod() {
 		SurvivalProModMenus.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
-		PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		PACKET_HANDLER.registerMessage(0, PlayerVariables.class, PlayerVariables::buffer, PlayerVariables::new, PlayerVariables::handler);
 		PACKET_HANDLER.registerMessage(1, SetCoordsToSlot1Message.class, SetCoordsToSlot1Message::buffer, SetCoordsToSlot1Message::new, SetCoordsToSlot1Message::handler);
 		PACKET_HANDLER.registerMessage(2, SetCoordsToSlot2Message.class, SetCoordsToSlot2Message::buffer, SetCoordsToSlot2Message::new, SetCoordsToSlot2Message::handler);
 		PACKET_HANDLER.registerMessage(3, ViewCoordinatesMessage.class, ViewCoordinatesMessage::buffer, ViewCoordinatesMessage::new, ViewCoordinatesMessage::handler);

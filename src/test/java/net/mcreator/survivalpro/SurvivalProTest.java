@@ -12,9 +12,9 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 
 class SurvivalProTest {
-	static final String VEIN = "place 0 64 0 minecraft:iron_ore\nplace 1 64 0 minecraft:iron_ore\nplace 1 65 0 minecraft:iron_ore\nplace 2 65 1 minecraft:iron_ore\nhold minecraft:iron_pickaxe 250\nsneak true\n";
+	static final String ORE = "place 0 64 0 minecraft:iron_ore\nplace 1 64 0 minecraft:iron_ore\nplace 1 65 0 minecraft:iron_ore\nplace 2 65 1 minecraft:iron_ore\nhold minecraft:iron_pickaxe 250\nsneak true\n";
 	static final String LOGS = "place 0 64 0 minecraft:oak_log\nplace 0 65 0 minecraft:oak_log\nhold minecraft:iron_axe 250\nsneak true\nbreak 0 64 0\n";
-	static final String SLOTS = "move 10.5 70 -3.25\nkey 321\nmove 0 64 0\nkey 322\n";
+	static final String SLOTS = "move 10.5 70 -3.25\nkey 321\nmove 0 64 0\nkey 322\n", SCREEN = SLOTS + "key 82\n";
 	Game game;
 
 	String play(String lines) throws Exception {
@@ -30,24 +30,25 @@ class SurvivalProTest {
 		play("");
 		assertEquals(List.of(322, 321, 82), game.minecraft.keyMappings.stream().map(mapping -> mapping.key).toList());
 		assertTrue(MenuScreens.SCREENS.containsKey(SurvivalProModMenus.COORDS.get()));
-		assertTrue(ModLoadingContext.get().configs.contains(SurvivalProConfigConfiguration.SPEC));
+		assertEquals(List.of(SurvivalProConfigConfiguration.SPEC), ModLoadingContext.get().configs);
 	}
 
 	@Test
 	void veinMining() throws Exception {
-		assertTrue(play(VEIN + "config telepathy false\nbreak 0 64 0").contains("damage 4\nblock minecraft:iron_ore at 2 65 1\ndrop minecraft:iron_ore at 0 64 0\ndrop minecraft:iron_ore at 1 64 0\ndrop minecraft:iron_ore at 1 64 0\nclient"));
+		String vein = "\ndrop minecraft:iron_ore at 0 64 0\ndrop minecraft:iron_ore at 1 64 0\ndrop minecraft:iron_ore at 1 64 0\n";
+		assertTrue(play(ORE + "config telepathy false\nbreak 0 64 0").contains("damage 4\nblock minecraft:iron_ore at 2 65 1" + vein));
+		assertTrue(play(ORE + "sneak false\nconfig shift false\nconfig telepathy false\nbreak 0 64 0").contains(vein));
 		for (String oneBlock : List.of("sneak false", "hold minecraft:iron_axe 250", "config veinmining false"))
-			assertTrue(play(VEIN + oneBlock + "\nbreak 0 64 0").contains("block minecraft:iron_ore at 1 64 0"), oneBlock);
-		assertFalse(play(VEIN + "sneak false\nconfig shift false\nbreak 0 64 0").contains("block minecraft:iron_ore at 1 64 0"));
-		assertTrue(play(VEIN + "move 10.5 70 -3.25\nbreak 0 64 0").contains("ore at 10 70 -4\ndrop minecraft:iron_ore at 10 70 -4\n"));
-		assertTrue(play(VEIN + "hold minecraft:iron_pickaxe 2\nbreak 0 64 0").contains("holding nothing"));
+			assertTrue(play(ORE + oneBlock + "\nbreak 0 64 0").contains("block minecraft:iron_ore at 1 64 0"), oneBlock);
+		assertTrue(play(ORE + "move 10.5 70 -3.25\nbreak 0 64 0").contains("ore at 10 70 -4\ndrop minecraft:iron_ore at 10 70 -4\n"));
+		assertTrue(play(ORE + "hold minecraft:iron_pickaxe 2\nbreak 0 64 0").contains("holding nothing"));
 	}
 
 	@Test
 	void advancements() throws Exception {
 		assertTrue(play(LOGS).contains("advancement survival_pro:lumberjack done\n"));
-		assertFalse(play(VEIN + "break 0 64 0").contains("advancement"));
-		assertTrue(play(LOGS + VEIN + "break 0 64 0").contains("advancement survival_pro:miner done"));
+		assertFalse(play(ORE + "break 0 64 0").contains("advancement"));
+		assertTrue(play(LOGS + ORE + "break 0 64 0").contains("advancement survival_pro:miner done"));
 		assertFalse(play("config advancements false\n" + LOGS).contains("advancement"));
 	}
 
@@ -61,11 +62,11 @@ class SurvivalProTest {
 
 	@Test
 	void coordinatesScreen() throws Exception {
-		assertTrue(play(SLOTS + "key 82").contains("11, 70, -3 | 0, 64, 0 | Coordinates | X | Y | Z"));
-		assertTrue(play(SLOTS + "key 82\nop true\nclick button_tp").startsWith("player at 10.5 70 -3.25\n"));
-		assertTrue(play(SLOTS + "key 82\nclick button_tp").matches("player at 0 64 0\n(?s).*no screen open\nchat You do not have permission to run this command!\n"));
-		assertTrue(play(SLOTS + "key 82\nmove 1 2 3\nclick button_set2").contains("11, 70, -3 | 1, 2, 3"));
-		assertTrue(play(SLOTS + "key 82\nclick button_set_to_my_coordinates").contains("Coordinates | 0 | 64 | 0\n"));
-		assertTrue(play(SLOTS + "key 82\nkey 256").contains("no screen open"));
+		assertTrue(play(SCREEN).endsWith("screen Coords: 11, 70, -3 | 0, 64, 0 | Coordinates | X | Y | Z\n"));
+		assertTrue(play(SCREEN + "op true\nclick button_tp").startsWith("player at 10.5 70 -3.25\n"));
+		assertTrue(play(SCREEN + "click button_tp").matches("player at 0 64 0\n(?s).*no screen open\nchat You do not have permission to run this command!\n"));
+		assertTrue(play(SCREEN + "move 1 2 3\nclick button_set2").contains("-3 | 1, 2, 3 | Coordinates"));
+		assertTrue(play(SCREEN + "click button_set_to_my_coordinates").endsWith("Coordinates | 0 | 64 | 0\n"));
+		assertTrue(play(SCREEN + "key 256").endsWith("no screen open\n"));
 	}
 }

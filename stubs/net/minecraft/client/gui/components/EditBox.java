@@ -1,4 +1,4 @@
-// Minecraft stand-in: a value, a cursor, a grey hint and focus.
+// Minecraft stand-in: a value, a cursor and a grey hint.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,20 +8,19 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	final Font font;
 	String value = "", suggestion;
-	int cursor, maxLength = 32;
+	int cursor;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); this.font = font; }
 	public String m_94155_() { return value; }
 	public void m_94167_(String hint) { suggestion = hint; }
-	public void m_94199_(int length) { maxLength = length; }
+	public void m_94199_(int length) {}
 	public boolean m_93696_() { return false; }
 	public boolean m_7933_(int key, int scan, int modifiers) { return false; }
 	public void m_94120_() {}
 	public void m_94192_(int pos) { cursor = Math.max(0, Math.min(pos, value.length())); }
-	public void m_94144_(String text) { value = text.substring(0, Math.min(text.length(), maxLength)); m_94192_(value.length()); }
+	public void m_94144_(String text) { value = text; m_94192_(text.length()); }
 
 	public void m_94164_(String text) {
-		text = text.substring(0, Math.min(text.length(), maxLength - value.length()));
 		value = value.substring(0, cursor) + text + value.substring(cursor);
 		cursor += text.length();
 	}

@@ -44,11 +44,6 @@ public class SurvivalProModVariables {
 		syncPlayerVariables(event.getEntity());
 	}
 
-	@SubscribeEvent
-	public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
-		syncPlayerVariables(event.getEntity());
-	}
-
 	private static void syncPlayerVariables(Player player) {
 		player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.syncPlayerVariables(player));
 	}
@@ -58,15 +53,43 @@ public class SurvivalProModVariables {
 		event.getOriginal().reviveCaps();
 		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 		event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.deserializeNBT(original.serializeNBT()));
-		event.getOriginal().invalidateCaps();
 	}
 
+	/**
+	 * A player's two slots, and the message that sends them to the player's client.
+	 */
 	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
 		public double coord1X, coord1y, coord1z, coord2x, coord2y, coord2z;
 
+		public PlayerVariables() {
+		}
+
+		public PlayerVariables(FriendlyByteBuf buffer) {
+			coord1X = buffer.readDouble();
+			coord1y = buffer.readDouble();
+			coord1z = buffer.readDouble();
+			coord2x = buffer.readDouble();
+			coord2y = buffer.readDouble();
+			coord2z = buffer.readDouble();
+		}
+
+		public static void buffer(PlayerVariables message, FriendlyByteBuf buffer) {
+			buffer.writeDouble(message.coord1X);
+			buffer.writeDouble(message.coord1y);
+			buffer.writeDouble(message.coord1z);
+			buffer.writeDouble(message.coord2x);
+			buffer.writeDouble(message.coord2y);
+			buffer.writeDouble(message.coord2z);
+		}
+
+		public static void handler(PlayerVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.deserializeNBT(message.serializeNBT())));
+		}
+
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				SurvivalProMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+				SurvivalProMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), this);
 		}
 
 		@Override
@@ -94,38 +117,6 @@ public class SurvivalProModVariables {
 			coord2x = nbt.m_128459_("coord2x");
 			coord2y = nbt.m_128459_("coord2y");
 			coord2z = nbt.m_128459_("coord2z");
-		}
-	}
-
-	public static class PlayerVariablesSyncMessage {
-		public PlayerVariables data;
-
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data;
-		}
-
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new PlayerVariables();
-			this.data.coord1X = buffer.readDouble();
-			this.data.coord1y = buffer.readDouble();
-			this.data.coord1z = buffer.readDouble();
-			this.data.coord2x = buffer.readDouble();
-			this.data.coord2y = buffer.readDouble();
-			this.data.coord2z = buffer.readDouble();
-		}
-
-		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeDouble(message.data.coord1X);
-			buffer.writeDouble(message.data.coord1y);
-			buffer.writeDouble(message.data.coord1z);
-			buffer.writeDouble(message.data.coord2x);
-			buffer.writeDouble(message.data.coord2y);
-			buffer.writeDouble(message.data.coord2z);
-		}
-
-		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.deserializeNBT(message.data.serializeNBT())));
 		}
 	}
 }
