@@ -41,7 +41,6 @@ public class Game {
 			load();
 		settings().forEach(setting -> setting.set(setting.defaultValue));
 		minecraft.server = server;
-		minecraft.chat.clear();
 		join(null);
 		post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 	}

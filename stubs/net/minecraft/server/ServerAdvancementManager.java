@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads each advancement's criteria from its data file.
+// Minecraft stand-in: criteria from the data file.
 package net.minecraft.server;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: its ids are read from data/<namespace>/tags/<kind>/<path>.json.
+// Minecraft stand-in: ids read from data/<namespace>/tags/<kind>/<path>.json.
 package net.minecraft.tags;
 
 import com.google.gson.JsonPrimitive;

@@ -1,4 +1,4 @@
-// Forge stand-in: values hold their default until set.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: opens the menu on the server, then on the client with its extra data.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Forge stand-in: fills the registry when the game registers.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: the registry's entry under its id, once registered.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a literal, or a key translated by the lang file.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a teleport moves the player on the server and on the client.
+// Minecraft stand-in.
 package net.minecraft.server.network;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Forge stand-in: calls each @SubscribeEvent method whose parameter type fits the event.
+// Forge stand-in, as a class.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Forge stand-in: a message is encoded into a buffer and decoded again before its handler runs.
+// Forge stand-in: each message is encoded and decoded before its handler runs.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

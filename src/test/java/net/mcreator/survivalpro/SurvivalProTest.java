@@ -57,7 +57,8 @@ class SurvivalProTest {
 		String slots = "coord1X 10.5 coord1y 70 coord1z -3.25 coord2x 0 coord2y 64 coord2z 0";
 		assertTrue(play(SLOTS).contains(slots));
 		assertEquals(-3.25, game.server.player.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).coord1z);
-		assertTrue(play(SLOTS + "rejoin\nrespawn").contains(slots));
+		for (String again : List.of("rejoin", "respawn"))
+			assertTrue(play(SLOTS + again).contains(slots), again);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a place, a size and a message; draws nothing.
+// Minecraft stand-in: draws nothing.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a value, a cursor and a grey hint.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -24,6 +24,8 @@ public abstract class Screen {
 	protected <T extends AbstractWidget> T m_7787_(T widget) { children.add(widget); return widget; }
 	protected <T extends AbstractWidget> T m_142416_(T widget) { return m_7787_(widget); }
 
+	public boolean m_7933_(int key, int scan, int modifiers) { return false; }
+
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.font;
@@ -31,6 +33,4 @@ public abstract class Screen {
 		f_96544_ = height;
 		m_7856_();
 	}
-
-	public boolean m_7933_(int key, int scan, int modifiers) { return false; }
 }

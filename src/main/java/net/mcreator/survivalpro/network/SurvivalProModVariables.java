@@ -44,6 +44,11 @@ public class SurvivalProModVariables {
 		syncPlayerVariables(event.getEntity());
 	}
 
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+		syncPlayerVariables(event.getEntity());
+	}
+
 	private static void syncPlayerVariables(Player player) {
 		player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.syncPlayerVariables(player));
 	}
