@@ -19,18 +19,17 @@ public class TP1Procedure {
 		// permission message.
 		if (entity.m_20310_(2)) {
 			{
-				Entity _ent = entity;
 				// Without the capability, a fresh PlayerVariables supplies the target values.
-				_ent.m_6021_((entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1X,
+				entity.m_6021_((entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1X,
 						(entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1y,
 						(entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1z);
 				// A ServerPlayer also goes through its connection, with its current rotation kept.
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SurvivalProModVariables.PlayerVariables())).coord1X,
 							(entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1y,
 							(entity.getCapability(SurvivalProModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalProModVariables.PlayerVariables())).coord1z,
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
