@@ -53,13 +53,13 @@ public class VeinMinerProcedure {
 		// for logs or a pickaxe_tag item for anything else.
 		if ((entity.m_6144_() || !SurvivalProConfigConfiguration.SHIFT.get()) && SurvivalProConfigConfiguration.VEINMINING.get()
 				&& (blockstate.m_204336_(BlockTags.create(new ResourceLocation("forge:vein_minable")))) && ((blockstate.m_204336_(BlockTags.create(new ResourceLocation("forge:log")))
-						&& (entity instanceof LivingEntity _livingEntity10 ? _livingEntity10.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:axe_tag")))
+						&& (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:axe_tag")))
 						|| !blockstate.m_204336_(BlockTags.create(new ResourceLocation("forge:log")))
-								&& (entity instanceof LivingEntity _livingEntity18 ? _livingEntity18.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:pickaxe_tag")))))) {
+								&& (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:pickaxe_tag")))))) {
 			{
 				// This runs once per call, so it repeats for every block broken in the vein, not
 				// once per break event.
-				ItemStack _ist = (entity instanceof LivingEntity _livingEntity20 ? _livingEntity20.m_21205_() : ItemStack.f_41583_);
+				ItemStack _ist = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
