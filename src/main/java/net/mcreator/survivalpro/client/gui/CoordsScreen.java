@@ -70,7 +70,7 @@ public class CoordsScreen extends AbstractContainerScreen<CoordsMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -81,7 +81,7 @@ public class CoordsScreen extends AbstractContainerScreen<CoordsMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is checked before any focused box, so a focused box can never take it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -90,12 +90,12 @@ public class CoordsScreen extends AbstractContainerScreen<CoordsMenu> {
 		// A focused box gets every other key and its result is returned, so typed keys never reach
 		// the container screen's own handling.
 		if (X.m_93696_())
-			return X.m_7933_(key, b, c);
+			return X.m_7933_(key, scanCode, modifiers);
 		if (Y.m_93696_())
-			return Y.m_7933_(key, b, c);
+			return Y.m_7933_(key, scanCode, modifiers);
 		if (Z.m_93696_())
-			return Z.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Z.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
