@@ -5,9 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	public final int x, y, width, height;
-	final Component message;
+	public final int x, y;
 
-	AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; }
+	AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; }
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {}
 }
