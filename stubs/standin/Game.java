@@ -111,11 +111,12 @@ public class Game {
 					server.level.m_46961_(pos, true);
 			}
 			case "key" -> {
+				int key = Integer.parseInt(words[1]);
 				if (screen != null)
-					screen.m_7933_(Integer.parseInt(words[1]), 0, 0);
+					screen.m_7933_(key, 0, 0);
 				else {
 					for (KeyMapping mapping : minecraft.keyMappings)
-						if (mapping.key == Integer.parseInt(words[1])) {
+						if (mapping.key == key) {
 							mapping.m_7249_(true);
 							mapping.clickCount++;
 							mapping.m_7249_(false);
